@@ -15,7 +15,6 @@ import com.genexus.uifactory.UIFactory;
 
 public final  class wytrans3 extends GXWorkpanel
 {
-   private static Class cachedWytrans3Class = null;
    protected  int getFrmTop( )
    {
       return 0 ;
@@ -380,31 +379,13 @@ public final  class wytrans3 extends GXWorkpanel
 
    public wytrans3( int remoteHandle )
    {
-      // The Class is looked up by name on first use and cached. If two threads race, both store
-      // the same Class, so the result does not change.
-      super(remoteHandle, new ModelContext(cachedWytrans3Class != null ? cachedWytrans3Class : (cachedWytrans3Class = classForName("wytrans3"))));
+      super(remoteHandle, new ModelContext(wytrans3.class));
    }
 
    public wytrans3( int remoteHandle ,
                     ModelContext context )
    {
       super(remoteHandle, context);
-   }
-
-   private static Class classForName(String className)
-   {
-      Class clazz = null;
-      try
-      {
-         clazz = Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         // ClassNotFoundException is turned into an unchecked error, so the constructor does not
-         // have to declare it. A missing class fails at construction.
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-      return clazz;
    }
 
    protected short Gx_err ;

@@ -6,8 +6,6 @@ import com.genexus.ModelContext;
 
 public final  class wytranse extends GXApplet
 {
-   private static Class cachedWytranseClass = null;
-   private static Class cachedGXcfgClass = null;
    public  void initialize( )
    {
       Gx_err = (short)(0) ;
@@ -38,7 +36,7 @@ public final  class wytranse extends GXApplet
    {
       // GXcfg must be passed to Application.init before the program object is created. The -1
       // handle is used for command-line runs.
-      Application.init(cachedGXcfgClass != null ? cachedGXcfgClass : (cachedGXcfgClass = classForName("GXcfg")));
+      Application.init(GXcfg.class);
       wytranse pruncode = new wytranse(-1);
       Application.realMainProgram = pruncode;
       pruncode.executeCmdLine(args);
@@ -58,27 +56,13 @@ public final  class wytranse extends GXApplet
 
    public wytranse( int remoteHandle )
    {
-      super(remoteHandle, new ModelContext(cachedWytranseClass != null ? cachedWytranseClass : (cachedWytranseClass = classForName("wytranse"))), "");
+      super(remoteHandle, new ModelContext(wytranse.class), "");
    }
 
    public wytranse( int remoteHandle ,
                     ModelContext context )
    {
       super(remoteHandle, context, "");
-   }
-
-   private static Class classForName(String className)
-   {
-      Class clazz = null;
-      try
-      {
-         clazz = Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-      return clazz;
    }
 
    public  void init( )
@@ -88,10 +72,10 @@ public final  class wytranse extends GXApplet
       // client state.
       ApplicationContext.getInstance().setCurrentLocation("");
       ClientPreferences.resetPreferences();
-	  Application.init(cachedGXcfgClass != null ? cachedGXcfgClass : (cachedGXcfgClass = classForName("GXcfg")));
+      Application.init(GXcfg.class);
       // The no-argument constructor sets no handle, so the applet gets one here after init and
       // before execute.
-      remoteHandle = Application.getNewRemoteHandle(new ModelContext(cachedWytranseClass != null ? cachedWytranseClass : (cachedWytranseClass = classForName("wytranse"))));
+      remoteHandle = Application.getNewRemoteHandle(new ModelContext(wytranse.class));
       execute();
    }
 
