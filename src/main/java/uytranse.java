@@ -4,7 +4,6 @@ import com.genexus.GXTypeConstants;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpClient;
-import com.genexus.ui.GUIObject;
 import com.genexus.ui.GUIObjectString;
 import com.genexus.ui.GXComboBox;
 import com.genexus.ui.GXEdit;
@@ -292,7 +291,7 @@ public final  class uytranse extends GXWorkpanel
 
 	protected void setFocusFirst( )
 	{
-		((GXWorkpanel) this ).setFocus( cmbTraduccion, true);
+		setFocus( cmbTraduccion, true);
 	}
 
 	/**
@@ -396,17 +395,17 @@ public final  class uytranse extends GXWorkpanel
 	 */
 	protected void updateAttributes( Object Ctrl )
 	{
-		if ( ((GUIObject)edtTexto).isEventSource( Ctrl) )
+		if ( edtTexto.isEventSource( Ctrl) )
 		{
 			AV20Texto = ((edtTexto).getValue()) ;
 			return  ;
 		}
-		if ( ((GUIObject)cmbTraduccion).isEventSource( Ctrl) )
+		if ( cmbTraduccion.isEventSource( Ctrl) )
 		{
 			AV24Traduc = ((cmbTraduccion).getValue()) ;
 			return  ;
 		}
-		if ( ((GUIObject)edtTextotra).isEventSource( Ctrl) )
+		if ( edtTextotra.isEventSource( Ctrl) )
 		{
 			AV25Textot = ((edtTextotra).getValue()) ;
 			return  ;
@@ -452,19 +451,19 @@ public final  class uytranse extends GXWorkpanel
 
 	protected void setCurrentGXCursor( Object Ctrl )
 	{
-		if ( ((GUIObject)edtTexto).isEventSource( Ctrl) )
+		if ( edtTexto.isEventSource( Ctrl) )
 		{
-			((GXWorkpanel) this ).setGXCursor( ((GUIObject) edtTexto).getGXCursor() );
+			setGXCursor( edtTexto.getGXCursor() );
 			return  ;
 		}
-		if ( ((GUIObject)cmbTraduccion).isEventSource( Ctrl) )
+		if ( cmbTraduccion.isEventSource( Ctrl) )
 		{
-			((GXWorkpanel) this ).setGXCursor( ((GUIObject) cmbTraduccion).getGXCursor() );
+			setGXCursor( cmbTraduccion.getGXCursor() );
 			return  ;
 		}
-		if ( ((GUIObject)edtTextotra).isEventSource( Ctrl) )
+		if ( edtTextotra.isEventSource( Ctrl) )
 		{
-			((GXWorkpanel) this ).setGXCursor( ((GUIObject) edtTextotra).getGXCursor() );
+			setGXCursor( edtTextotra.getGXCursor() );
 			return  ;
 		}
 	}
@@ -511,7 +510,7 @@ public final  class uytranse extends GXWorkpanel
 
 	private void execute_int( )
 	{
-		((GXWorkpanel) this ).start( ) ;
+		start( ) ;
 	}
 
 	protected void standAlone( )
@@ -522,36 +521,36 @@ public final  class uytranse extends GXWorkpanel
 	protected void screen( )
 	{
 		GXPanel1 = new GXPanel(this, 3, 21, 733, 455);
-		((GXWorkpanel) this ).setIBackground( UIFactory.getColor(15));
-		((GXWorkpanel) this ).setIForeground( UIFactory.getColor(6));
+		setIBackground( UIFactory.getColor(15));
+		setIForeground( UIFactory.getColor(6));
 		GXPanel1.refreshFrame();
 		// The first argument of each addItem is the value stored in AV24Traduc and sent as
 		// translationmode. The second is the text shown to the user.
 		cmbTraduccion = new GUIObjectString (new GXComboBox(), GXPanel1, 22, 118, 166, 20, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Verdana", 0, 9), true, "AV24Traduc");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("en_es", "English -> Spanish");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("en_de", "English -> German");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("en_fr", "English -> French");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("en_it", "English -> Italian");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("en_pt", "English -> Portuguese");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("fr_en", "French -> English");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("fr_de", "French -> German");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("es_en", "Spanish -> English");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("de_en", "German -> English");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("de_fr", "German -> French");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("it_en", "Italian -> English");
-		((GXComboBox) ((GUIObject) cmbTraduccion).getGXComponent()).addItem("pt_en", "Portuguese -> English");
-		((GUIObject)cmbTraduccion).addFocusListener(this);
-		((GUIObject) cmbTraduccion).getGXComponent().setHelpId("HLP_Wytranse.htm");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("en_es", "English -> Spanish");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("en_de", "English -> German");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("en_fr", "English -> French");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("en_it", "English -> Italian");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("en_pt", "English -> Portuguese");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("fr_en", "French -> English");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("fr_de", "French -> German");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("es_en", "Spanish -> English");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("de_en", "German -> English");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("de_fr", "German -> French");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("it_en", "Italian -> English");
+		((GXComboBox) cmbTraduccion.getGXComponent()).addItem("pt_en", "Portuguese -> English");
+		cmbTraduccion.addFocusListener(this);
+		cmbTraduccion.getGXComponent().setHelpId("HLP_Wytranse.htm");
 		// Edit for the source text; it is bound to AV20Texto.
 		edtTexto = new GUIObjectString (new GXEdit(9999, "", UIFactory.getFont("Verdana", 0, 9), 19, 167, 346, 284, GXPanel1, false, 2, GXTypeConstants.LONGVARCHAR, false), GXPanel1, 19, 167, 346, 284, UIFactory.getColor(192, 192, 192), UIFactory.getColor(8), UIFactory.getFont("Verdana", 0, 9), true, "AV20Texto");
-		((GXEdit) ((GUIObject) edtTexto).getGXComponent()).setAlignment(0);
-		((GUIObject)edtTexto).addFocusListener(this);
-		((GUIObject) edtTexto).getGXComponent().setHelpId("HLP_Wytranse.htm");
+		((GXEdit) edtTexto.getGXComponent()).setAlignment(0);
+		edtTexto.addFocusListener(this);
+		edtTexto.getGXComponent().setHelpId("HLP_Wytranse.htm");
 		// Edit for the translated text; it is bound to AV25Textot and is filled only by S132.
 		edtTextotra = new GUIObjectString (new GXEdit(9999, "", UIFactory.getFont("Verdana", 0, 9), 380, 167, 339, 284, GXPanel1, false, 2, GXTypeConstants.LONGVARCHAR, false), GXPanel1, 380, 167, 339, 284, UIFactory.getColor(192, 192, 192), UIFactory.getColor(8), UIFactory.getFont("Verdana", 0, 9), false, "AV25Textot");
-		((GXEdit) ((GUIObject) edtTextotra).getGXComponent()).setAlignment(0);
-		((GUIObject)edtTextotra).addFocusListener(this);
-		((GUIObject) edtTextotra).getGXComponent().setHelpId("HLP_Wytranse.htm");
+		((GXEdit) edtTextotra.getGXComponent()).setAlignment(0);
+		edtTextotra.addFocusListener(this);
+		edtTextotra.getGXComponent().setHelpId("HLP_Wytranse.htm");
 		bttPres6 = UIFactory.getGXButton( GXPanel1 , "d:/adel&a/conrespaldo/kbs/uytranse/itadele.bmp" , 581, 12, 135, 76);
 		bttPres6.setTooltip("Juan Ejemplo");
 		bttPres6.addActionListener(this);
@@ -609,7 +608,7 @@ public final  class uytranse extends GXWorkpanel
 	 */
 	public boolean keyEventDispatch( Object Ctrl , int keyCode )
 	{
-		if ( ((GXWorkpanel) this ).triggerEventEnter( Ctrl, keyCode) )
+		if ( triggerEventEnter( Ctrl, keyCode) )
 		{
 		E13V072( ) ;
 			return true;

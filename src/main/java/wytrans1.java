@@ -248,7 +248,7 @@ public final  class wytrans1 extends GXWorkpanel
 	}
 
 	private   void  execute_int  (  )   {
-		this . start ( ) ;
+		start ( ) ;
 	}
 
 	protected   void  standAlone  (  )   {
@@ -262,8 +262,8 @@ public final  class wytrans1 extends GXWorkpanel
 	 */
 	protected   void  screen  (  )   {
 		GXPanel1 =                       new GXPanel( this , 3  , 21 , 633 , 423 ) ;
-		this . setIBackground( UIFactory.getColor(15)) ;
-		this . setIForeground( UIFactory.getColor(6)) ;
+		setIBackground( UIFactory.getColor(15)) ;
+		setIForeground( UIFactory.getColor(6)) ;
 		GXPanel1 . refreshFrame ( ) ;
 		// Courier New is monospaced, which keeps the space-padded rows of the notes aligned.
 		edtTexto =  new GUIObjectString(                               new GXEdit( 1000  , ""  ,  UIFactory.getFont("Courier New", 0, 8), 1  , 14  , 630  , 370 , GXPanel1,false  , 2  , GXTypeConstants.LONGVARCHAR , false)  ,  GXPanel1  , 1  , 14 , 630 , 370,  UIFactory.getColor(192, 192, 192) ,  UIFactory.getColor(8), UIFactory.getFont("Courier New", 0, 8),false , "AV5Texto"  ) ;

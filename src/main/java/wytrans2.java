@@ -218,7 +218,7 @@ public final  class wytrans2 extends GXWorkpanel
 	}
 
 	private   void  execute_int  (  )   {
-		this . start ( ) ;
+		start ( ) ;
 	}
 
 	protected   void  standAlone  (  )   {
@@ -231,8 +231,8 @@ public final  class wytrans2 extends GXWorkpanel
 	 */
 	protected   void  screen  (  )   {
 		GXPanel1 =                       new GXPanel( this , 3  , 21 , 633 , 423 ) ;
-		this . setIBackground( UIFactory.getColor(15)) ;
-		this . setIForeground( UIFactory.getColor(6)) ;
+		setIBackground( UIFactory.getColor(15)) ;
+		setIForeground( UIFactory.getColor(6)) ;
 		GXPanel1 . refreshFrame ( ) ;
 		edtTexto =  new GUIObjectString(                               new GXEdit( 1000  , ""  ,  UIFactory.getFont("Courier New", 0, 8), 1  , 14  , 630  , 370 , GXPanel1,false  , 2  , GXTypeConstants.LONGVARCHAR , false)  ,  GXPanel1  , 1  , 14 , 630 , 370,  UIFactory.getColor(192, 192, 192) ,  UIFactory.getColor(8), UIFactory.getFont("Courier New", 0, 8),false , "AV5Texto"  ) ;
 		((GXEdit) (( (GUIObject)( edtTexto )).getGXComponent())).setAlignment( 0 ) ;
