@@ -122,10 +122,10 @@ public final  class uytranse extends GXWorkpanel
 			AV34Car[GX_I-1] = "" ;
 			GX_I = (short)(GX_I+1) ;
 		}
-		AV35Cantca = (byte)(0) ;
+		AV35Cantca = 0 ;
 		AV42Cr = "" ;
 		AV43Lf = "" ;
-		AV27Bannum = (byte)(0) ;
+		AV27Bannum = 0 ;
 		AV28Banner = new String [20] ;
 		GX_I = 1 ;
 		while ( GX_I <= 20 )
@@ -138,22 +138,22 @@ public final  class uytranse extends GXWorkpanel
 		AV33Interv = new int [20] ;
 		AV25Textot = "" ;
 		AV5Client = new HttpClient();
-		AV6Writer = new com.genexus.xml.XMLWriter() ;
+		AV6Writer = new XMLWriter() ;
 		AV21Pal = "" ;
 		AV24Traduc = "" ;
 		AV40Texton = "" ;
 		GXt_char1 = "" ;
-		AV9Reader = new com.genexus.xml.XMLReader() ;
+		AV9Reader = new XMLReader() ;
 		AV41Textoa = "" ;
 		AV36Ltexto = 0 ;
 		AV20Texto = "" ;
 		AV37I = 0 ;
 		AV39Carver = "" ;
-		AV38J = (byte)(0) ;
+		AV38J = 0 ;
 		AV26Banner = "" ;
-		GX_I = (short)(0) ;
+		GX_I = 0 ;
 		reloadDynamicLists(0);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 		returnInSub = false;
 	}
 
@@ -349,7 +349,7 @@ public final  class uytranse extends GXWorkpanel
 		   sentinel, so the search stops there when it is not reserved. */
 		AV40Texton = "" ;
 		AV36Ltexto = AV20Texto.length() ;
-		AV37I = (long)(1) ;
+		AV37I = 1 ;
 		while ( AV37I <= AV36Ltexto )
 		{
 			AV39Carver = GXutil.substring( AV20Texto, (int)(AV37I), 1) ;
@@ -357,7 +357,7 @@ public final  class uytranse extends GXWorkpanel
 			// character.
 			AV34Car[AV35Cantca+1-1] = AV39Carver ;
 			refreshArray("Car") ;
-			AV38J = (byte)(1) ;
+			AV38J = 1 ;
 			// AV38J is a byte, so this bound must stay below 128. The sentinel guarantees a match
 			// at AV35Cantca+1 well before the bound is reached.
 			while ( ( AV38J < 100 ) && ( GXutil.strcmp(AV39Carver, AV34Car[AV38J-1]) != 0 ) )
@@ -376,7 +376,7 @@ public final  class uytranse extends GXWorkpanel
 			{
 				AV40Texton = AV40Texton + "*" ;
 			}
-			AV37I = (long)(AV37I+1) ;
+			AV37I = AV37I+1 ;
 		}
 	}
 
@@ -429,7 +429,7 @@ public final  class uytranse extends GXWorkpanel
 		// AV42Cr and AV43Lf hold real control characters only after E12V072 has set them at
 		// start-up.
 		AV36Ltexto = AV41Textoa.length() ;
-		AV37I = (long)(1) ;
+		AV37I = 1 ;
 		while ( AV37I <= AV36Ltexto )
 		{
 			AV39Carver = GXutil.substring( AV41Textoa, (int)(AV37I), 1) ;
@@ -443,7 +443,7 @@ public final  class uytranse extends GXWorkpanel
 				AV25Textot = AV25Textot + AV42Cr + AV43Lf ;
 				(edtTextotra).setValue(AV25Textot );
 			}
-			AV37I = (long)(AV37I+1) ;
+			AV37I = AV37I+1 ;
 		}
 		AV25Textot = AV25Textot + AV42Cr + AV43Lf ;
 		(edtTextotra).setValue(AV25Textot );
@@ -625,7 +625,7 @@ public final  class uytranse extends GXWorkpanel
 	{
 		if ( ( AV27Bannum >= 5 ) || ( AV27Bannum < 0 ) )
 		{
-			AV27Bannum = (byte)(0) ;
+			AV27Bannum = 0 ;
 		}
 		AV27Bannum = (byte)(AV27Bannum+1) ;
 		imgBanner.setBitmap(AV28Banner[AV27Bannum-1]);
@@ -686,10 +686,10 @@ public final  class uytranse extends GXWorkpanel
 		refreshArray("Car") ;
 		AV34Car[2] = "&" ;
 		refreshArray("Car") ;
-		AV35Cantca = (byte)(3) ;
+		AV35Cantca = 3 ;
 		AV42Cr = GXutil.chr( 13) ;
 		AV43Lf = GXutil.chr( 10) ;
-		AV27Bannum = (byte)(0) ;
+		AV27Bannum = 0 ;
 		// Banner names, heights and widths are parallel arrays. Slots 0..4 must all be filled,
 		// because S112 cycles through exactly five.
 		AV28Banner[0] = "itbcoe.bmp" ;
@@ -704,23 +704,23 @@ public final  class uytranse extends GXWorkpanel
 		refreshArray("Bannerv") ;
 		AV30Height[0] = 83 ;
 		refreshArray("Height") ;
-		AV31Width[0] = (short)(532) ;
+		AV31Width[0] = 532 ;
 		refreshArray("Width") ;
 		AV30Height[1] = 83 ;
 		refreshArray("Height") ;
-		AV31Width[1] = (short)(500) ;
+		AV31Width[1] = 500 ;
 		refreshArray("Width") ;
 		AV30Height[2] = 91 ;
 		refreshArray("Height") ;
-		AV31Width[2] = (short)(484) ;
+		AV31Width[2] = 484 ;
 		refreshArray("Width") ;
 		AV30Height[3] = 99 ;
 		refreshArray("Height") ;
-		AV31Width[3] = (short)(461) ;
+		AV31Width[3] = 461 ;
 		refreshArray("Width") ;
 		AV30Height[4] = 82 ;
 		refreshArray("Height") ;
-		AV31Width[4] = (short)(499) ;
+		AV31Width[4] = 499 ;
 		refreshArray("Width") ;
 		AV33Interv[0] = 6 ;
 		refreshArray("Interval") ;
@@ -734,7 +734,7 @@ public final  class uytranse extends GXWorkpanel
 		refreshArray("Interval") ;
 		// random()*5 truncated gives 0..4, and S112 then adds one. For example, 0.73 gives 3.65,
 		// then 3, then index 4, which shows AV28Banner[3].
-		AV27Bannum = (byte)(DecimalUtil.decToDouble(GXutil.truncDecimal( DecimalUtil.doubleToDec( GXutil.random( )*5), (short)(0)))) ;
+		AV27Bannum = (byte)(DecimalUtil.decToDouble(GXutil.truncDecimal( DecimalUtil.doubleToDec( GXutil.random( )*5), 0))) ;
 		S112( ) ;
 		if ( returnInSub )
 		{

@@ -1,4 +1,6 @@
+import com.genexus.Application;
 import com.genexus.GXTypeConstants;
+import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.ui.ApplicationUI;
 import com.genexus.ui.GUIObject;
@@ -49,7 +51,7 @@ public final  class wytrans1 extends GXWorkpanel
 	public   void  initialize  (  )   {
 		AV5Texto = "" ;
 		reloadDynamicLists ( 0 ) ;
-		Gx_err =  (short) (0) ;
+		Gx_err =  0 ;
 	}
 
 	protected   boolean  isModal  (  )    {
@@ -111,53 +113,53 @@ public final  class wytrans1 extends GXWorkpanel
 		eventNoLevelContext ( ) ;
 		AV5Texto = "" ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "1 This program is distributed without any cost. Any person can re-distribute it as    "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "1 This program is distributed without any cost. Any person can re-distribute it as    "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  long as he or she does NOT change anything.                                         "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  long as he or she does NOT change anything.                                         "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "2 The program requires that the PC is connected to the internet.                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "2 The program requires that the PC is connected to the internet.                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "3 The program uses the systransoft services, so this service must be available for    "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "3 The program uses the systransoft services, so this service must be available for    "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  the translator program to work. All the limitations described in www.systransoft.com"  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  the translator program to work. All the limitations described in www.systransoft.com"  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  apply. Particularly, the author is not responsible directly or indirectly for the   "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  apply. Particularly, the author is not responsible directly or indirectly for the   "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  correctness of the results, or any damage or liability or loss due to actions taken "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  correctness of the results, or any damage or liability or loss due to actions taken "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  or actions not taken based on the use of this program.                              "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  or actions not taken based on the use of this program.                              "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "4 As long as the translation is done by a computer, it is expected than the results   "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "4 As long as the translation is done by a computer, it is expected than the results   "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  are not high quality ones, particularly, when there are idioms, ambiguities, words  "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  are not high quality ones, particularly, when there are idioms, ambiguities, words  "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  with more than one meaning, etc, the results can be low quality ones.               "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  with more than one meaning, etc, the results can be low quality ones.               "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "5 This program is done to have a \"quick view\" of the meaning of a text written in     "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "5 This program is done to have a \"quick view\" of the meaning of a text written in     "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  another language. It is not possible to expect a high quality translation as could  "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  another language. It is not possible to expect a high quality translation as could  "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  be expected from a professional translator.                                         "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  be expected from a professional translator.                                         "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
 		// The limit is only stated in the text; nothing in this class checks the length of any
 		// input.
-		AV5Texto +=   "6 The maximum quantity of characters to be translated is 10,000. However, this program"  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "6 The maximum quantity of characters to be translated is 10,000. However, this program"  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  was created to translate shorter texts (i.e. one page).                             "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  was created to translate shorter texts (i.e. one page).                             "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
 	}
 
@@ -313,7 +315,7 @@ public final  class wytrans1 extends GXWorkpanel
 	 */
 	protected   void  cleanup  (  )   {
 		super . cleanup ( ) ;
-		 com.genexus.Application.cleanup( context,this, remoteHandle);
+		Application.cleanup( context,this, remoteHandle);
 	}
 
 	/**

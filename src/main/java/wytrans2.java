@@ -1,4 +1,6 @@
+import com.genexus.Application;
 import com.genexus.GXTypeConstants;
+import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.ui.ApplicationUI;
 import com.genexus.ui.GUIObject;
@@ -46,7 +48,7 @@ public final  class wytrans2 extends GXWorkpanel
 	public   void  initialize  (  )   {
 		AV5Texto = "" ;
 		reloadDynamicLists ( 0 ) ;
-		Gx_err =  (short) (0) ;
+		Gx_err =  0 ;
 	}
 
 	/**
@@ -59,31 +61,31 @@ public final  class wytrans2 extends GXWorkpanel
 		eventNoLevelContext ( ) ;
 		AV5Texto = "" ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  Known errors and solutions.                                                         "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  Known errors and solutions.                                                         "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  ---------------------------                                                         "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  ---------------------------                                                         "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "1 Translator error - Non controlled exception .... (text follows)                     "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "1 Translator error - Non controlled exception .... (text follows)                     "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "  DOS window (dark background) reads \"No content received\" y \"Cant open input..\"      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "  DOS window (dark background) reads \"No content received\" y \"Cant open input..\"      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "    Usually this error appears when the translator program was invoked without        "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "    Usually this error appears when the translator program was invoked without        "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "    being connected to the internet. It is necesary to:                               "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "    being connected to the internet. It is necesary to:                               "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "        (1) Establish an internet connection.                                         "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "        (1) Establish an internet connection.                                         "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "                                                                                      "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "                                                                                      "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
-		AV5Texto +=   "        (2) Once this connection is active, call the translator program.              "  +  com.genexus.GXutil.chr((short) (13)) +  com.genexus.GXutil.chr((short) (10)) ;
+		AV5Texto +=   "        (2) Once this connection is active, call the translator program.              "  +  GXutil.chr(13) +  GXutil.chr(10) ;
 		( (GUIObject)( edtTexto )).setValue(AV5Texto);
 	}
 
@@ -280,7 +282,7 @@ public final  class wytrans2 extends GXWorkpanel
 	 */
 	protected   void  cleanup  (  )   {
 		super . cleanup ( ) ;
-		 com.genexus.Application.cleanup( context,this, remoteHandle);
+		Application.cleanup( context,this, remoteHandle);
 	}
 
 	/**

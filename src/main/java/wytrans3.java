@@ -106,7 +106,7 @@ public final  class wytrans3 extends GXWorkpanel
       AV5Texto = "" ;
       /* GeneXus formulas. */
       reloadDynamicLists(0);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected  GXMenuBar getMenuBar( )
@@ -363,7 +363,7 @@ public final  class wytrans3 extends GXWorkpanel
       setIForeground(UIFactory.getColor(6));
       GXPanel1.refreshFrame();
       // The fixed-width font keeps the space-padded text lines aligned in columns.
-      edtTexto = new GUIObjectString (new GXEdit(1000, "", UIFactory.getFont("Courier New", 0, 8), 1, 14, 630, 329, GXPanel1, false, 2, com.genexus.GXTypeConstants.LONGVARCHAR, false), GXPanel1 , 1, 14, 630, 329, UIFactory.getColor(192, 192, 192), UIFactory.getColor(8), UIFactory.getFont("Courier New", 0, 8), false, "AV5Texto");
+      edtTexto = new GUIObjectString (new GXEdit(1000, "", UIFactory.getFont("Courier New", 0, 8), 1, 14, 630, 329, GXPanel1, false, 2, GXTypeConstants.LONGVARCHAR, false), GXPanel1 , 1, 14, 630, 329, UIFactory.getColor(192, 192, 192), UIFactory.getColor(8), UIFactory.getFont("Courier New", 0, 8), false, "AV5Texto");
       ((GXEdit) ((GUIObject) edtTexto).getGXComponent()).setAlignment(0);
       ((GUIObject) edtTexto).addFocusListener(this);
       ((GUIObject) edtTexto).getGXComponent().setHelpId("HLP_Wytrans3.htm");

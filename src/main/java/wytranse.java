@@ -8,7 +8,7 @@ public final  class wytranse extends GXApplet
 {
    public  void initialize( )
    {
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    public  void execute( )
