@@ -35,7 +35,6 @@ public final  class uytranse extends GXWorkpanel
 	protected String AV43Lf;
 	protected String AV21Pal;
 	protected String AV24Traduc;
-	protected String GXt_char1;
 	protected String AV39Carver;
 	protected boolean returnInSub;
 	protected String AV25Textot;
@@ -142,7 +141,6 @@ public final  class uytranse extends GXWorkpanel
 		AV21Pal = "" ;
 		AV24Traduc = "" ;
 		AV40Texton = "" ;
-		GXt_char1 = "" ;
 		AV9Reader = new XMLReader() ;
 		AV41Textoa = "" ;
 		AV36Ltexto = 0 ;
@@ -789,8 +787,7 @@ public final  class uytranse extends GXWorkpanel
 
 	public static Object refClasses( )
 	{
-		wytranse obj;
-		obj = new wytranse( 0) ;
+		new wytranse( 0) ;
 		return new GXcfg();
 	}
 

@@ -21,8 +21,7 @@ public final  class wytranse extends GXApplet
    {
       initialize();
       // The panel runs with this program's handle, and cleanup runs only after it returns.
-      uytranse pruncode = new uytranse(remoteHandle);
-      pruncode.execute();
+      new uytranse(remoteHandle).execute();
       cleanup();
    }
 
