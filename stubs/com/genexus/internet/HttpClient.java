@@ -62,7 +62,7 @@ public final class HttpClient
          }
          int status = connection.getResponseCode();
          String reason = connection.getResponseMessage();
-         InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+         InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
          content = in == null ? new byte[0] : in.readAllBytes();
          statusCode = status;
          reasonLine = reason == null ? "" : reason;
