@@ -36,9 +36,9 @@ public final  class wytranse extends GXApplet
       // GXcfg must be passed to Application.init before the program object is created. The -1
       // handle is used for command-line runs.
       Application.init(GXcfg.class);
-      wytranse pruncode = new wytranse(-1);
-      Application.realMainProgram = pruncode;
-      pruncode.executeCmdLine(args);
+      wytranse pgm = new wytranse(-1);
+      Application.realMainProgram = pgm;
+      pgm.executeCmdLine(args);
       return;
    }
 
