@@ -39,7 +39,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** The Translator's jobs, run in real windows (under Xvfb) through the program's own starts. */
+/** What the Translator does, run in real windows (under Xvfb) through the program's own starts. */
 class TranslatorTest
 {
    private static HttpServer service;
